@@ -1,0 +1,5 @@
+package ru.quanovo.thegame.free;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
