@@ -2,6 +2,7 @@ package ru.quanovo.thegame.free;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,7 +119,7 @@ public class RtTest {
         assertEquals("", text(R.id.ee));
 
         click(R.id.a, 1);
-        assertTrue(ShadowAlertDialog.getLatestDialog() != dialog);
+        assertNotSame(dialog, ShadowAlertDialog.getLatestDialog());
         assertEquals("", text(R.id.ee));
         assertEquals("", text(R.id.rr));
         assertFalse(rt.isFinishing());
