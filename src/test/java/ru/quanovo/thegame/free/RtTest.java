@@ -29,8 +29,8 @@ import java.util.List;
 public class RtTest {
     private Rt rt;
 
-    private Rt start() {
-        return rt = Robolectric.buildActivity(Rt.class).setup().get();
+    private void start() {
+        rt = Robolectric.buildActivity(Rt.class).setup().get();
     }
 
     private String text(int id) {
