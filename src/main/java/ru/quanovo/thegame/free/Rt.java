@@ -115,10 +115,10 @@ public class Rt extends Activity {
     // The views below must be looked up after this, or findViewById returns null.
     setContentView(R.layout.yyy);
 
-    previousButton = (Button) findViewById(R.id.q);
-        nextButton = (Button) findViewById(R.id.a);
-        dayText = (TextView) findViewById(R.id.ee);
-        challengeText = (TextView) findViewById(R.id.rr);
+    previousButton = findViewById(R.id.q);
+        nextButton = findViewById(R.id.a);
+        dayText = findViewById(R.id.ee);
+        challengeText = findViewById(R.id.rr);
 	
 	
 	previousButton.setOnClickListener(new View.OnClickListener() {
